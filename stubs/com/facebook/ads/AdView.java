@@ -10,6 +10,12 @@ public class AdView extends View {
         super(context);
     }
 
+    // 沒有廣告可顯示，不佔高度
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
+    }
+
     public void loadAd() {
     }
 

@@ -112,6 +112,7 @@ public class PhoneticCorrectActivity extends AppCompatActivity {
                 // clickLevelNum is passed on unchanged, so PhoneticActivity decides which question
                 // that number opens.
                 bundle.putInt("clickLevelNum", clickLevelNum);
+                bundle.putInt("LevelCount", LevelCount);
                 intent.putExtras(bundle);
                 startActivity(intent);
                 PhoneticCorrectActivity.this.finish();
