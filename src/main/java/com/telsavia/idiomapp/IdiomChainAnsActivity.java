@@ -110,7 +110,7 @@ public class IdiomChainAnsActivity extends AppCompatActivity {
                                         // Reaching or passing LevelCount shows the notice and
                                         // stays on the current level.
                                         if(clickLevelNum >= LevelCount)
-                                            Toast.makeText(IdiomChainAnsActivity.this, "你已經完成所有「看圖猜成語」" + LevelCount + "題。", Toast.LENGTH_LONG).show();
+                                            Toast.makeText(IdiomChainAnsActivity.this, "你已經完成所有「成語連環答」" + LevelCount + "題。", Toast.LENGTH_LONG).show();
                                         else {
                                             // A new level needs fresh candidates before the
                                             // default chain and the buttons are rebuilt. Both read
