@@ -1,12 +1,16 @@
 package com.telsavia.idiomapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.GridView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class WordFillTest extends AppTestBase {
 
@@ -25,6 +29,25 @@ public class WordFillTest extends AppTestBase {
         assertEquals(5, prefs().getInt("AbilityValue", 0));
         assertEquals(4, prefs().getInt("GoldValue", 0));
         assertEquals(2, prefs().getInt("WordFillLevel", 0));
+    }
+
+    @Test
+    public void levelListOpensTheLevelsUpToTheProgress() {
+        prefs().edit().putInt("WordFillLevel", 2).commit();
+        HomeActivity home = home();
+        home.findViewById(R.id.btnWordFill).performClick();
+        Activity levels = next(home);
+        View grid = levels.findViewById(R.id.main_page_gridview);
+        assertEquals(200, ((GridView) grid).getAdapter().getCount());
+
+        clickItem(grid, 2);
+        assertEquals("第3題還沒開啟！請依序完成前面題目。", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(levels).getNextStartedActivity());
+
+        clickItem(grid, 1);
+        Activity game = next(levels);
+        assertEquals(WordFillActivity.class, game.getClass());
+        assertTrue(text(game, R.id.tvExample).startsWith("2.他從小就懷有□□□□"));
     }
 
     @Test
