@@ -68,11 +68,16 @@ public abstract class AppTestBase {
         }
     }
 
-    // 由首頁的按鈕進入關卡列表，再點選第 level 關
-    <T extends Activity> T openLevel(int homeButton, int level) {
+    // 按首頁的按鈕開啟的畫面
+    <T extends Activity> T fromHome(int homeButton) {
         HomeActivity home = home();
         home.findViewById(homeButton).performClick();
-        Activity levels = next(home);
+        return next(home);
+    }
+
+    // 由首頁的按鈕進入關卡列表，再點選第 level 關
+    <T extends Activity> T openLevel(int homeButton, int level) {
+        Activity levels = fromHome(homeButton);
         clickItem(levels.findViewById(R.id.main_page_gridview), level - 1);
         return next(levels);
     }

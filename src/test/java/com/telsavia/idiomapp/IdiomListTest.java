@@ -11,9 +11,7 @@ public class IdiomListTest extends AppTestBase {
 
     @Test
     public void listShowsTheTwoHundredIdiomsAndATapOpensItsDetail() {
-        HomeActivity home = home();
-        home.findViewById(R.id.btnIdiomList).performClick();
-        Activity list = next(home);
+        Activity list = fromHome(R.id.btnIdiomList);
         ListView listView = list.findViewById(R.id.listView1);
         assertEquals(1 + 200, listView.getAdapter().getCount());
         assertEquals("千載難逢", ((Idiom) listView.getItemAtPosition(1)).title);

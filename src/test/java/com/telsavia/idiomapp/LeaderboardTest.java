@@ -25,12 +25,6 @@ public class LeaderboardTest extends AppTestBase {
         FirebaseDatabase.getInstance().getReference().setValue(null);
     }
 
-    private Activity leaderboard() {
-        HomeActivity home = home();
-        home.findViewById(R.id.btnLeaderboard).performClick();
-        return next(home);
-    }
-
     private void AddPlayer(String userCode, String nickName, String ability) {
         DatabaseReference player = FirebaseDatabase.getInstance().getReference().child("Leaderboard").child(userCode);
         player.child("UserNickName").setValue(nickName);
@@ -48,7 +42,7 @@ public class LeaderboardTest extends AppTestBase {
         AddPlayer("20260101000000", "小明", "9");
         AddPlayer("20260102000000", "小華", "120");
         prefs().edit().putInt("AbilityValue", 35).putString("DegreeValue", "童生(1)").commit();
-        Activity activity = leaderboard();
+        Activity activity = fromHome(R.id.btnLeaderboard);
 
         activity.findViewById(R.id.ibJoin).performClick();
         ((EditText) dialog().findViewById(R.id.etNickName)).setText("阿成");
@@ -65,7 +59,7 @@ public class LeaderboardTest extends AppTestBase {
 
     @Test
     public void anEmptyNicknameIsRefusedAndNothingIsWritten() {
-        Activity activity = leaderboard();
+        Activity activity = fromHome(R.id.btnLeaderboard);
         activity.findViewById(R.id.ibJoin).performClick();
         pressDialog(DialogInterface.BUTTON_POSITIVE);
 

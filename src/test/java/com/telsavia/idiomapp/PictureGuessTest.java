@@ -18,9 +18,7 @@ public class PictureGuessTest extends AppTestBase {
 
     @Test
     public void levelListUnlocksOnlyTheLevelsReached() {
-        HomeActivity home = home();
-        home.findViewById(R.id.btnPictureGuess).performClick();
-        Activity levels = next(home);
+        Activity levels = fromHome(R.id.btnPictureGuess);
         GridView grid = levels.findViewById(R.id.main_page_gridview);
         assertEquals(100, grid.getAdapter().getCount());
         assertEquals(1, prefs().getInt("PictureGuessLevel", 0));

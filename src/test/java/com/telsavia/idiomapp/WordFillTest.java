@@ -34,9 +34,7 @@ public class WordFillTest extends AppTestBase {
     @Test
     public void levelListOpensTheLevelsUpToTheProgress() {
         prefs().edit().putInt("WordFillLevel", 2).commit();
-        HomeActivity home = home();
-        home.findViewById(R.id.btnWordFill).performClick();
-        Activity levels = next(home);
+        Activity levels = fromHome(R.id.btnWordFill);
         View grid = levels.findViewById(R.id.main_page_gridview);
         assertEquals(200, ((GridView) grid).getAdapter().getCount());
 
