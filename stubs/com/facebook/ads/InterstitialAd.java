@@ -21,6 +21,9 @@ public class InterstitialAd implements Ad {
     public void show() {
     }
 
+    public void destroy() {
+    }
+
     // 載入設定
     public static class LoadConfig {
         private final InterstitialAdListener adListener;

@@ -71,16 +71,23 @@ public class FirebaseDatabase {
         Deliver(registration);
     }
 
-    // 排入主執行緒；尚未送出的通知只送一次，送出時才讀取當時的資料
-    private void Deliver(final Query.Registration registration) {
-        if (registration.pending) {
-            return;
+    // 移除這個監聽器，之後的變動不再通知它
+    void unregister(ValueEventListener listener) {
+        for (int i = registrations.size() - 1; i >= 0; i--) {
+            if (registrations.get(i).listener == listener) {
+                registrations.remove(i);
+            }
         }
-        registration.pending = true;
+    }
+
+    // 每次變動各送一次通知：先取下此刻的資料，再排入主執行緒 (已移除的監聽器不再收到)
+    private void Deliver(final Query.Registration registration) {
+        final DataSnapshot snapshot = registration.query.snapshot();
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
-                registration.pending = false;
-                registration.listener.onDataChange(registration.query.snapshot());
+                if (registrations.contains(registration)) {
+                    registration.listener.onDataChange(snapshot);
+                }
             }
         });
     }

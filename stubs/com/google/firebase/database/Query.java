@@ -41,6 +41,10 @@ public class Query {
         return listener;
     }
 
+    public void removeEventListener(ValueEventListener listener) {
+        database.unregister(listener);
+    }
+
     @SuppressWarnings("unchecked")
     DataSnapshot snapshot() {
         Object value = database.read(path);
@@ -100,7 +104,6 @@ public class Query {
     static class Registration {
         final Query query;
         final ValueEventListener listener;
-        boolean pending;
 
         Registration(Query query, ValueEventListener listener) {
             this.query = query;

@@ -103,15 +103,15 @@ public class IdiomChainAnsActivity extends AppCompatActivity {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface,int i){
                                     if(IsGoldEnough(70)) {
-                                        CalculateGold(70);
-                                        // Skipping still records progress, so the next level is
-                                        // unlocked without an answer.
-                                        LevelAddOne();
                                         // Reaching or passing LevelCount shows the notice and
-                                        // stays on the current level.
+                                        // stays on the current level (不扣金幣、不改進度).
                                         if(clickLevelNum >= LevelCount)
                                             Toast.makeText(IdiomChainAnsActivity.this, "你已經完成所有「成語連環答」" + LevelCount + "題。", Toast.LENGTH_LONG).show();
                                         else {
+                                            CalculateGold(70);
+                                            // Skipping still records progress, so the next level is
+                                            // unlocked without an answer.
+                                            LevelAddOne();
                                             // A new level needs fresh candidates before the
                                             // default chain and the buttons are rebuilt. Both read
                                             // the idiom rows for the updated clickLevelNum.
@@ -334,6 +334,13 @@ public class IdiomChainAnsActivity extends AppCompatActivity {
 
         // Request an ad
         adView.loadAd();
+    }
+
+    //清除廣告資源
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 
     /**
@@ -854,6 +861,13 @@ public class IdiomChainAnsActivity extends AppCompatActivity {
         }
     }
 
+    //音效播完後釋放播放器，不讓播放器越積越多
+    private MediaPlayer.OnCompletionListener DoReleasePlayerListener = new MediaPlayer.OnCompletionListener() {
+        public void onCompletion(MediaPlayer mp) {
+            mp.release();
+        }
+    };
+
     private void PlayCorrectSound() {
         String pkgName = getApplicationContext().getPackageName();
         MediaPlayer mp = MediaPlayer.create(this,
@@ -866,6 +880,7 @@ public class IdiomChainAnsActivity extends AppCompatActivity {
         // Raising volume toward 100 makes log1 fall toward 0, which means a louder sound.
         float log1= (float)(Math.log(MaxVolume-volume)/Math.log(MaxVolume));
         mp.setVolume(1-log1,1-log1);
+        mp.setOnCompletionListener(DoReleasePlayerListener);
         mp.start();
     }
 
@@ -880,6 +895,7 @@ public class IdiomChainAnsActivity extends AppCompatActivity {
         // Same curve as PlayCorrectSound: volume 50 gives a gain of 0.5 on each channel.
         float log1= (float)(Math.log(MaxVolume-volume)/Math.log(MaxVolume));
         mp.setVolume(1-log1,1-log1);
+        mp.setOnCompletionListener(DoReleasePlayerListener);
         mp.start();
     }
 

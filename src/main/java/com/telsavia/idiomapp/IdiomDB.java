@@ -144,9 +144,7 @@ public class IdiomDB
 	    //  ==== (1) 成語資料(IdiomInfo)表格
 	    if (!doesTableExist(db, TABLE_NAME_IdiomInfo))  // 如果還沒有該成語資料表格
 	    {
-	    	// Any exception from creating or seeding is swallowed. If CREATE succeeded, the table
-	    	// now exists, so later opens take the version-check branch instead of creating it
-	    	// again.
+	    	// 建立或匯入失敗時移除表格 (不留下空的或不完整的表格)，下次開啟再重新建立。
 	    	try
 	    	{
 	    		db.execSQL(CREATE_TABLE_IdiomInfo);		// 建立成語資料(IdiomInfo)表格
@@ -155,7 +153,7 @@ public class IdiomDB
 	    	    // throwing.
 	    	    Log.d("沒有資料表格：", "沒有成語資料(IdiomInfo)表格，要建立‧ !!");
 	    	} 
-		    catch (Exception e) {}
+		    catch (Exception e) {db.execSQL("DROP TABLE IF EXISTS 'IdiomInfo'");}
 	    }
 	    else  // 如果已經有該成語資料表格
 	    {
@@ -185,7 +183,7 @@ public class IdiomDB
 	    	    insert_IdiomStoryAudio();	      // 新增成語故事
 	    	    Log.d("沒有資料表格：", "沒有成語故事(IdiomStoryAudio)資料表格，要建立‧ !!");
 	    	} 
-		    catch (Exception e) {}
+		    catch (Exception e) {db.execSQL("DROP TABLE IF EXISTS 'IdiomStoryAudio'");}
 	    }
 	    else  // 如果已經有該成語故事資料表格
 	    {
@@ -211,7 +209,7 @@ public class IdiomDB
 	    	    insert_PhoneticInfo();	                    // 新增成語注音
 	    	    Log.d("沒有資料表格：", "沒有成語注音(PhoneticInfo)資料表格，要建立‧ !!");
 	    	} 
-		    catch (Exception e) {}
+		    catch (Exception e) {db.execSQL("DROP TABLE IF EXISTS 'PhoneticInfo'");}
 	    }
 	    else  // 如果已經有該成語注音資料表格
 	    {
@@ -235,7 +233,7 @@ public class IdiomDB
 	    	    insert_QuestionInfo();	                // 新增成語題目
 	    	    Log.d("沒有資料表格：", "沒有成語題目(QuestionInfo)資料表格，要建立‧ !!");
 	    	} 
-		    catch (Exception e) {}
+		    catch (Exception e) {db.execSQL("DROP TABLE IF EXISTS 'QuestionInfo'");}
 	    }
 	    else  // 如果已經有該成語題目資料表格
 	    {
@@ -260,7 +258,7 @@ public class IdiomDB
     	    	insert_PictureGuess();	                // 新增看圖猜成語資料
 	    	    Log.d("沒有資料表格：", "沒有看圖猜成語(PictureGuess)資料表格，要建立‧ !!");
 	    	} 
-		    catch (Exception e) {}
+		    catch (Exception e) {db.execSQL("DROP TABLE IF EXISTS 'PictureGuess'");}
 	    }
 	    else  // 如果已經有看圖猜成語資料表格
 	    {
@@ -284,7 +282,7 @@ public class IdiomDB
 	        	insert_VideoInfo();	                    // 新增成語影音資料
 	    	    Log.d("沒有資料表格：", "沒有成語影音(VideoInfo)資料表格，要建立‧ !!");
 	    	} 
-		    catch (Exception e) {}		    
+		    catch (Exception e) {db.execSQL("DROP TABLE IF EXISTS 'VideoInfo'");}		    
 	    }
 	    else // 如果已經有該成語影音資料表格
 	    {
@@ -332,12 +330,11 @@ public class IdiomDB
 	private int getVersionId_IdiomInfo(){
 		String version = "SELECT DISTINCT DBversion FROM IdiomInfo";    // 取出版本號碼
 		Cursor mCursor = db.rawQuery(version, null);                 // 查詢執行
-		// The boolean result is not checked. An empty result is only detected when getInt throws.
-		mCursor.moveToFirst();                                       // 指標指到至開頭
-		// On an empty table the cursor has no first row, so getInt(0) throws. This branch has no
-		// try, so the exception leaves open(). With DISTINCT, rows holding mixed versions give
-		// several results, and only the first one is compared.
-		int versionId = mCursor.getInt(0);  
+		// 空表格沒有第一筆，當作版本0 (比newDBversion舊)，open() 就會重建它。
+		// With DISTINCT, rows holding mixed versions give several results, and only the first one
+		// is compared.
+		int versionId = mCursor.moveToFirst() ? mCursor.getInt(0) : 0;  // 指標指到至開頭
+		mCursor.close();
 		return versionId;
 	}	
 	
@@ -566,10 +563,10 @@ public class IdiomDB
     private int getVersionId_IdiomStoryAudio(){
         int versionId = 1;
         Cursor cursor = db.rawQuery("SELECT DISTINCT DBversion FROM IdiomStoryAudio",null);
-        cursor.moveToFirst();
-        // Reads only the first row; the table needs at least one row, and if rows hold several
-        // DBversion values, which one comes back depends on SQLite's row order.
-        versionId = cursor.getInt(0);
+        // Reads only the first row (空表格當作版本0); if rows hold several DBversion values,
+        // which one comes back depends on SQLite's row order.
+        versionId = cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        cursor.close();
         return versionId;
     }
     public void insertData_IdiomStoryAudio(String _idiomContent,String _idiomStory,String _idiomAudioUrl,int _dbversion){
@@ -594,8 +591,8 @@ public class IdiomDB
     private int getVersionId_PhoneticInfo(){
         int versionId = 1;
         Cursor cursor = db.rawQuery("SELECT DISTINCT DBversion FROM PhoneticInfo",null);
-        cursor.moveToFirst();
-        versionId = cursor.getInt(0);
+        versionId = cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        cursor.close();
         return versionId;
     }
 
@@ -732,10 +729,10 @@ public class IdiomDB
 	private int getVersionId_QuestionInfo()
 	{
 		// Only the first row is read, and without ORDER BY it is not defined which version that is
-		// if rows carry different versions. On an empty table moveToFirst fails and getInt throws.
+		// if rows carry different versions. 空表格當作版本0。
 		Cursor cursor = db.rawQuery("SELECT DISTINCT DBversion FROM QuestionInfo", null);
-		cursor.moveToFirst();
-		int versionId = cursor.getInt(0);
+		int versionId = cursor.moveToFirst() ? cursor.getInt(0) : 0;
+		cursor.close();
 		return versionId;
 	}
 
@@ -792,10 +789,9 @@ public class IdiomDB
         // if several exist, only the first returned is read and their order is not specified.
         String query = "SELECT DISTINCT DBversion FROM PictureGuess";
         Cursor cursor = db.rawQuery(query, null);
-        cursor.moveToFirst();
-        // The table must hold at least one row, since moveToFirst's result is not checked and
-        // getInt on an empty cursor throws.
-        int dbVersion = cursor.getInt(0);
+        // 空表格沒有第一筆，當作版本0
+        int dbVersion = cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        cursor.close();
         return dbVersion;
     }
     //--新增資料-看圖猜成語--
@@ -920,11 +916,11 @@ public class IdiomDB
 
     //--取得資料庫版本-影音成語資料 --
     private int getVersionId_VideoInfo() {
-        // Same single-version rule as PictureGuess; an empty VideoInfo table makes getInt throw.
+        // Same single-version rule as PictureGuess; an empty VideoInfo table counts as version 0.
         String query = "SELECT DISTINCT DBversion FROM VideoInfo";
         Cursor cursor = db.rawQuery(query, null);
-        cursor.moveToFirst();
-        int dbVersion = cursor.getInt(0);
+        int dbVersion = cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        cursor.close();
         return dbVersion;
     }
     //--新增資料-影音成語--

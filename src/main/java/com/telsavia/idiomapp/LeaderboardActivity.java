@@ -25,6 +25,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 
 import java.text.SimpleDateFormat;
@@ -51,6 +52,9 @@ public class LeaderboardActivity extends AppCompatActivity {
 
     private ListView lvGamedDatas;
     private ArrayList<UserGameData> alUserGameData = new ArrayList<>();
+    // 排行榜查詢與它的監聽器 (離開畫面時移除)
+    private Query qLeaderboard;
+    private ValueEventListener DoLeaderboardChangeListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -117,6 +121,14 @@ public class LeaderboardActivity extends AppCompatActivity {
 //---------------------廣告初始化---------------------------
     }
 
+    //離開畫面: 停止接收排行榜資料，清除廣告資源
+    @Override
+    protected void onDestroy() {
+        qLeaderboard.removeEventListener(DoLeaderboardChangeListener);
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Produces a 14-digit code, e.g. 20240131 plus 093005 gives "20240131093005"; it is used as
      * the leaderboard key.
@@ -133,11 +145,13 @@ public class LeaderboardActivity extends AppCompatActivity {
                                        String userDegree, String userNickName){
         // FireBase
         DatabaseReference mRootRef = FirebaseDatabase.getInstance().getReference();
-        // Three separate writes under the same user code; each overwrites its field, so rejoining
-        // with the same code updates rather than duplicates.
-        mRootRef.child("Leaderboard").child(userCode).child("UserNickName").setValue(userNickName);
-        mRootRef.child("Leaderboard").child(userCode).child("Ability").setValue(userAbility);
-        mRootRef.child("Leaderboard").child(userCode).child("Degree").setValue(userDegree);
+        // 三個欄位一次寫入同一個使用者代號 (再加入時覆寫而不重複)，監聽器不會讀到只寫了一半的資料；
+        // 能力值存成數字，排行榜才能依大小排序
+        HashMap<String, Object> userGameInfo = new HashMap<String, Object>();
+        userGameInfo.put("UserNickName", userNickName);
+        userGameInfo.put("Ability", Integer.parseInt(userAbility));
+        userGameInfo.put("Degree", userDegree);
+        mRootRef.child("Leaderboard").child(userCode).setValue(userGameInfo);
     }
 
     /**
@@ -225,10 +239,9 @@ public class LeaderboardActivity extends AppCompatActivity {
      */
     private void GetLeaderGameDataFromFB(){
         DatabaseReference mRootRef = FirebaseDatabase.getInstance().getReference();
-        // getRef() drops the orderByChild query, so limitToLast(100) applies to key order, the
-        // last 100 user codes, not the top abilities.
-        mRootRef.child("Leaderboard").orderByChild("Ability").getRef().limitToLast(100)
-                .addValueEventListener(new ValueEventListener() {
+        // 依能力值排序後取最後 (最高) 的100筆
+        qLeaderboard = mRootRef.child("Leaderboard").orderByChild("Ability").limitToLast(100);
+        DoLeaderboardChangeListener = qLeaderboard.addValueEventListener(new ValueEventListener() {
             // Fires on every remote change; the list is cleared first so rows are not duplicated
             // across updates.
             public void onDataChange(DataSnapshot dataSnapshot) {

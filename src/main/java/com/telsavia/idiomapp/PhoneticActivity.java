@@ -64,17 +64,17 @@ public class PhoneticActivity extends AppCompatActivity {
 
                                 String correctWord = correctIdiomPhonetic[2];
                                 List<Integer> radomNum = new ArrayList<>();
-                                // Returns 20 distinct indices, each in 1..36. nextInt(36)+1 never
-                                // yields 0, so grid index 0 is never a candidate here.
-                                radomNum = GetRadomNum(20, 36);
+                                // 20 個不重複的 1..37，減 1 就是 37 格中的位置 0..36
+                                radomNum = GetRadomNum(20, 37);
 
                                 // Only candidates whose symbol does not occur in the answer string
                                 // are greyed. Symbols that belong to the answer always stay
                                 // clickable.
                                 for (int i = 0; i < 20; i++) {
                                     // getChildAt indexes the views currently attached to the
-                                    // GridView, not adapter positions.
-                                    View item = gridView.getChildAt(radomNum.get(i));
+                                    // GridView, not adapter positions: 減去第一個顯示的位置，沒顯示的格子跳過
+                                    View item = gridView.getChildAt(radomNum.get(i) - 1 - gridView.getFirstVisiblePosition());
+                                    if (item == null) continue;
                                     String gvItem = ((TextView) item.findViewById(R.id.text)).getText().toString();
                                     if (correctWord.indexOf(gvItem) == -1) {
                                         ((TextView) item.findViewById(R.id.text)).setTextColor(Color.parseColor("#EEEED1"));
@@ -140,14 +140,12 @@ public class PhoneticActivity extends AppCompatActivity {
                         public void onClick(DialogInterface dialog, int whichButton) {
 
                             if (IsGoldEnough(70)) {
-                                CalculateGold(70);
-
-                                LevelAddOne();
-                                // On the last level the skip still takes 70 gold and updates
-                                // progress, but the question does not change.
+                                // 最後一題沒有下一題可跳: 不扣金幣、不改進度
                                 if (clickLevelNum >= LevelCount) {
                                     Toast.makeText(PhoneticActivity.this, "你已經完成所有「成語單字注音」" + LevelCount + "題。", Toast.LENGTH_LONG).show();
                                 } else {
+                                    CalculateGold(70);
+                                    LevelAddOne();
                                     // The skip moves on in place, unlike a correct answer, which
                                     // opens PhoneticCorrectActivity.
                                     clickLevelNum++;
@@ -276,6 +274,7 @@ public class PhoneticActivity extends AppCompatActivity {
                         LessValueToUserInfo(-2);
                         PlayMistakeSound();
                         ReplyUserWrongDialog("˙");
+                        NumberButtonDefaultStatus();
                     }
                     break;
             }
@@ -650,6 +649,13 @@ public class PhoneticActivity extends AppCompatActivity {
         editor.commit();
     }
 
+    //音效播完後釋放播放器，不讓播放器越積越多
+    private MediaPlayer.OnCompletionListener DoReleasePlayerListener = new MediaPlayer.OnCompletionListener() {
+        public void onCompletion(MediaPlayer mp) {
+            mp.release();
+        }
+    };
+
     //答對音效
     private void PlayCorrectSound() {
         String sPackageName = this.getApplicationContext().getPackageName();
@@ -661,6 +667,7 @@ public class PhoneticActivity extends AppCompatActivity {
         // plays at about 15% of full volume on both channels.
         float vl = (float) (1 - Math.log(MAX_VOLUME - 50) / Math.log(MAX_VOLUME));
         mPlayer.setVolume(vl, vl);
+        mPlayer.setOnCompletionListener(DoReleasePlayerListener);
         mPlayer.start();
     }
 
@@ -671,6 +678,7 @@ public class PhoneticActivity extends AppCompatActivity {
         MediaPlayer mPlayer = MediaPlayer.create(this, resID);
         float vl = (float) (1 - Math.log(MAX_VOLUME - 50) / Math.log(MAX_VOLUME));
         mPlayer.setVolume(vl, vl);
+        mPlayer.setOnCompletionListener(DoReleasePlayerListener);
         mPlayer.start();
     }
 

@@ -103,6 +103,13 @@ public class PhoneticSelectLevelActivity extends AppCompatActivity {
 ///end facebook ad/////
     }//end onCreate
 
+    //清除廣告資源
+    @Override
+    protected void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     @Override
     protected void onRestart() {
         super.onRestart();

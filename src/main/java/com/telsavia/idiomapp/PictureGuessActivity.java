@@ -300,16 +300,18 @@ public class PictureGuessActivity extends AppCompatActivity {
                                 String correctAnswer=correctIdiomImage[0];
                                 String candidateWords="";
                                 List<Integer> hideIdWord=new ArrayList<Integer>();
-                                // Picks 10 distinct grid positions in 1..19. Only characters not
-                                // in the answer among those positions get dimmed, so correct
-                                // characters stay tappable.
-                                hideIdWord=GetRadomNum(10, (5*4)-1);
+                                // Picks 10 distinct grid positions (1..20，減 1 為 0..19). Only
+                                // characters not in the answer among those positions get dimmed,
+                                // so correct characters stay tappable.
+                                hideIdWord=GetRadomNum(10, 5*4);
                                 int num=-1;
 
                                 //篩選解答內容
                                 for(int i=0; i<hideIdWord.size(); i++){
-                                    num=hideIdWord.get(i);
-                                    View item=(View)gridView.getChildAt(num);
+                                    num=hideIdWord.get(i)-1;
+                                    //位置換成畫面上的格子，沒顯示的格子跳過
+                                    View item=(View)gridView.getChildAt(num-gridView.getFirstVisiblePosition());
+                                    if(item==null) continue;
                                     TextView tvWord=item.findViewById(R.id.text);
                                     candidateWords=tvWord.getText().toString();
                                     //將不在答案的字詞顏色反白
@@ -379,14 +381,13 @@ public class PictureGuessActivity extends AppCompatActivity {
                     .setPositiveButton("確定", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             if(IsGoldEnough(70)==true){
-                                CalculateGold(70);
-                                //進入下一題
-                                LevelAddOne();	//題目進度值 +1
-                                // LevelAddOne runs before this bound check, so skipping the last
-                                // level still advances progress and still costs 70 gold.
+                                // 最後一題沒有下一題可跳: 不扣金幣、不改進度
                                 if(clickLevelNum>=LevelCount){
                                     Toast.makeText(PictureGuessActivity.this, "你已經完成所有「看圖猜成語」"+LevelCount+"題。", Toast.LENGTH_LONG).show();
                                 }else{
+                                    CalculateGold(70);
+                                    //進入下一題
+                                    LevelAddOne();	//題目進度值 +1
                                     // A new level needs image, grid and slot reset in this order.
                                     // The grid reset reads children of the adapter set just before
                                     // it.
@@ -642,6 +643,13 @@ public class PictureGuessActivity extends AppCompatActivity {
         Toast.makeText(this, "編號:"+String.valueOf(clickLevelNum), Toast.LENGTH_LONG).show();
     }
 
+    //音效播完後釋放播放器，不讓播放器越積越多
+    private MediaPlayer.OnCompletionListener DoReleasePlayerListener = new MediaPlayer.OnCompletionListener() {
+        public void onCompletion(MediaPlayer mp) {
+            mp.release();
+        }
+    };
+
     //正確答題音效
     private void PlayCorrectSound(){
         MediaPlayer mpMistake;
@@ -656,6 +664,7 @@ public class PictureGuessActivity extends AppCompatActivity {
                 getIdentifier(packageName + ":raw/correct", null, null));
 
         mpMistake.setVolume(v, v);
+        mpMistake.setOnCompletionListener(DoReleasePlayerListener);
         mpMistake.start();
     }
 
@@ -670,6 +679,7 @@ public class PictureGuessActivity extends AppCompatActivity {
         float v=(float) (1-(Math.log(50)/Math.log(100)));
         mpMistake.setVolume(v, v);
 
+        mpMistake.setOnCompletionListener(DoReleasePlayerListener);
         mpMistake.start();
     }
 

@@ -109,6 +109,13 @@ public class PictureGuessSelectLevelActivity extends AppCompatActivity {
 
     }
 
+    //清除廣告資源
+    @Override
+    protected void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     @Override
     protected void onRestart() {
         super.onRestart();

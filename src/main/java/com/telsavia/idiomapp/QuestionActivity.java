@@ -154,14 +154,12 @@ public class QuestionActivity extends AppCompatActivity {
                             // stays non-negative only because nothing else changes GoldValue in
                             // between on this thread.
                             if(IsGoldEnough(70)){
-                                CalculateGold(70);
-                                LevelAddOne();
-                                // Progress is saved before this bounds check, so skipping the last
-                                // question still costs 70 gold and may raise stored progress even
-                                // though no new question is shown.
+                                // 最後一題沒有下一題可跳: 不扣金幣、不改進度
                                 if(clickLevelNum>=LevelCount){
                                     Toast.makeText(QuestionActivity.this,"你已經完成所有「成語闖關」"+ LevelCount +"題。", Toast.LENGTH_LONG).show();
                                 }else {
+                                    CalculateGold(70);
+                                    LevelAddOne();
                                     clickLevelNum++;
                                     ShowQuestionContent();
                                     PutOptionInGridvewCell();
@@ -388,6 +386,15 @@ public class QuestionActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // 倒數中暫停過 (選項仍停用)，回來時接著倒數
+        if (aHandler != null && !gridView.isEnabled()) {
+            aHandler.post(runnable);
+        }
+    }
+
     private void SetGridviewDisabel(){
         for(int i=0; i<4; i++){
             // Grey (#CDCDB4) marks all four options as unavailable while the grid is disabled.
@@ -482,6 +489,13 @@ public class QuestionActivity extends AppCompatActivity {
         }
     }
 
+    //音效播完後釋放播放器，不讓播放器越積越多
+    private MediaPlayer.OnCompletionListener DoReleasePlayerListener = new MediaPlayer.OnCompletionListener() {
+        public void onCompletion(MediaPlayer mp) {
+            mp.release();
+        }
+    };
+
     private void PlayCorrectSound() {
         String packageName = getApplicationContext().getPackageName();
         int resId = getResources().getIdentifier(packageName + ":raw/correct", null, null);
@@ -496,6 +510,7 @@ public class QuestionActivity extends AppCompatActivity {
         final float volume = (float) (1 - (Math.log(maxVolume - currVolume)
                 / Math.log(maxVolume)));
         mp.setVolume(volume, volume);
+        mp.setOnCompletionListener(DoReleasePlayerListener);
         mp.start();
     }
 
@@ -509,6 +524,7 @@ public class QuestionActivity extends AppCompatActivity {
         final float volume = (float) (1 - (Math.log(maxVolume - currVolume)
                 / Math.log(maxVolume)));
         mp.setVolume(volume, volume);
+        mp.setOnCompletionListener(DoReleasePlayerListener);
         mp.start();
     }
 

@@ -90,15 +90,17 @@ public class WordFillActivity extends AppCompatActivity {
                                 String idiomContentString = correctIdiomWord[0];
                                 //隨機取10個數字
                                 List<Integer> wordCellChoice = new ArrayList<>();
-                                // Indices are distinct and run from 1 to 19, so ten of the grid
-                                // cells are picked each time. Cell 0 is never among them.
-                                wordCellChoice = GetRadomNum(10, 19);
+                                // Indices are distinct and run from 1 to 20 (減 1 為格子 0..19), so
+                                // ten of the grid cells are picked each time.
+                                wordCellChoice = GetRadomNum(10, 20);
                                 //檢查10個儲存格
                                 int elimateWordCount = 10;
                                 //取得要消去的GridView儲存格
                                 for (int ii = 0; ii < elimateWordCount; ii++) {
                                     //定義子視圖
-                                    View childAt = gridView.getChildAt(wordCellChoice.get(ii));
+                                    //位置換成畫面上的格子，沒顯示的格子跳過
+                                    View childAt = gridView.getChildAt(wordCellChoice.get(ii) - 1 - gridView.getFirstVisiblePosition());
+                                    if (childAt == null) continue;
                                     //若此子集在正確答案標籤裡頭,則不消去,否則消去
                                     if(idiomContentString.indexOf(((TextView) childAt.findViewById(R.id.text)).getText().toString())==-1) {
                                         //若是錯字,則將文字色置換為背景色
@@ -165,15 +167,14 @@ public class WordFillActivity extends AppCompatActivity {
                         public void onClick(DialogInterface dialog, int whichButton) {
                             //確認金幣夠不夠
                             if (IsGoldEnough(70)) {
-                                //金幣扣70Gold
-                                CalculateGold(70);
-
-                                //將目前關卡自動加1
-                                LevelAddOne();
-
+                                // 最後一題沒有下一題可跳: 不扣金幣、不改進度
                                 if (clickLevelNum >= LevelCount) {
                                     Toast.makeText(WordFillActivity.this, "你已經完成所有「成語填填看」" + LevelCount + "題。", Toast.LENGTH_LONG).show();
                                 } else {
+                                    //金幣扣70Gold
+                                    CalculateGold(70);
+                                    //將目前關卡自動加1
+                                    LevelAddOne();
                                     // The steps after this follow the same order as in the "next
                                     // question" path.
                                     clickLevelNum += 1;
@@ -676,6 +677,13 @@ public class WordFillActivity extends AppCompatActivity {
     }
 
 
+    //音效播完後釋放播放器，不讓播放器越積越多
+    private MediaPlayer.OnCompletionListener DoReleasePlayerListener = new MediaPlayer.OnCompletionListener() {
+        public void onCompletion(MediaPlayer mp) {
+            mp.release();
+        }
+    };
+
     private void PlayCorrectSound(){
         //取得應用程式的套件名
         final String PKG_NAME = getApplicationContext().getPackageName();
@@ -691,6 +699,7 @@ public class WordFillActivity extends AppCompatActivity {
         float originVolume = (float) logNum;
         //開始播放
         the_sound.setVolume(originVolume,originVolume);
+        the_sound.setOnCompletionListener(DoReleasePlayerListener);
         the_sound.start();
     }
 
@@ -709,6 +718,7 @@ public class WordFillActivity extends AppCompatActivity {
         float originVolume = (float) logNum;
         //開始播放
         the_sound.setVolume(originVolume,originVolume);
+        the_sound.setOnCompletionListener(DoReleasePlayerListener);
         the_sound.start();
     }
 

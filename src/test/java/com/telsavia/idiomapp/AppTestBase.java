@@ -41,8 +41,20 @@ public abstract class AppTestBase {
     @After
     public void tearDown() {
         for (ActivityController<?> controller : controllers) {
-            controller.pause().stop().destroy();
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
         }
+    }
+
+    // 畫面的生命週期控制 (暫停、關閉)
+    ActivityController<?> controllerOf(Activity activity) {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == activity) {
+                return controller;
+            }
+        }
+        throw new AssertionError("not launched: " + activity);
     }
 
     <T extends Activity> T launch(Class<T> type, Intent intent) {

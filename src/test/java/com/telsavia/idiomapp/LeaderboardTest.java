@@ -9,13 +9,13 @@ import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
-import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public class LeaderboardTest extends AppTestBase {
@@ -25,11 +25,13 @@ public class LeaderboardTest extends AppTestBase {
         FirebaseDatabase.getInstance().getReference().setValue(null);
     }
 
-    private void AddPlayer(String userCode, String nickName, String ability) {
-        DatabaseReference player = FirebaseDatabase.getInstance().getReference().child("Leaderboard").child(userCode);
-        player.child("UserNickName").setValue(nickName);
-        player.child("Ability").setValue(ability);
-        player.child("Degree").setValue("童生(1)");
+    // 和程式加入排行榜時一樣，一次寫入一位玩家
+    private void AddPlayer(String userCode, String nickName, int ability) {
+        Map<String, Object> player = new HashMap<>();
+        player.put("UserNickName", nickName);
+        player.put("Ability", ability);
+        player.put("Degree", "童生(1)");
+        FirebaseDatabase.getInstance().getReference().child("Leaderboard").child(userCode).setValue(player);
     }
 
     private String row(ListAdapter adapter, int position) {
@@ -39,8 +41,8 @@ public class LeaderboardTest extends AppTestBase {
 
     @Test
     public void joiningListsThePlayerRankedByAbility() {
-        AddPlayer("20260101000000", "小明", "9");
-        AddPlayer("20260102000000", "小華", "120");
+        AddPlayer("20260101000000", "小明", 9);
+        AddPlayer("20260102000000", "小華", 120);
         prefs().edit().putInt("AbilityValue", 35).putString("DegreeValue", "童生(1)").commit();
         Activity activity = fromHome(R.id.btnLeaderboard);
 
@@ -55,6 +57,28 @@ public class LeaderboardTest extends AppTestBase {
         assertEquals("2 阿成 35", row(adapter, 2));
         assertEquals("3 小明 9", row(adapter, 3));
         assertEquals("阿成", prefs().getString("UserNickName", ""));
+    }
+
+    @Test
+    public void theHundredHighestAbilitiesAreShownNotTheNewestCodes() {
+        AddPlayer("20250101000000", "最早", 500);
+        for (int i = 1; i <= 100; i++) {
+            AddPlayer(String.format("2026%010d", i), "玩家" + i, i);
+        }
+        Activity activity = fromHome(R.id.btnLeaderboard);
+        ListAdapter adapter = ((ListView) activity.findViewById(R.id.listLeaderboard)).getAdapter();
+        assertEquals(101, adapter.getCount());
+        assertEquals("1 最早 500", row(adapter, 1));
+        assertEquals("100 玩家2 2", row(adapter, 100));
+    }
+
+    @Test
+    public void aClosedLeaderboardStopsListening() {
+        Activity activity = fromHome(R.id.btnLeaderboard);
+        controllerOf(activity).pause().stop().destroy();
+        AddPlayer("20260101000000", "小明", 9);
+        idle();
+        assertEquals(0, ((ListView) activity.findViewById(R.id.listLeaderboard)).getAdapter().getCount());
     }
 
     @Test

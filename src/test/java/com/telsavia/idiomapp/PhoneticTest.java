@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 public class PhoneticTest extends AppTestBase {
 
@@ -57,6 +58,16 @@ public class PhoneticTest extends AppTestBase {
         assertNull(shadowOf(game).getNextStartedActivity());
         assertTrue(text(game, R.id.tvIdiom).startsWith("1."));
         assertEquals("　", text(game, R.id.tvWord1));
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h400dp")
+    public void eliminateWorksWhenTheGridShowsOnlyPartOfTheSymbols() {
+        prefs().edit().putInt("GoldValue", 30).commit();
+        Activity game = openLevel(R.id.btnPhonetic, 1);
+        game.findViewById(R.id.ibEliminate).performClick();
+        pressDialog(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(0, prefs().getInt("GoldValue", -1));
     }
 
     @Test

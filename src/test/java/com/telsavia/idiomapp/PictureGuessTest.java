@@ -7,12 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 public class PictureGuessTest extends AppTestBase {
 
@@ -51,13 +57,17 @@ public class PictureGuessTest extends AppTestBase {
     }
 
     @Test
-    public void wrongAnswerCostsTwoAbility() {
+    public void wrongAnswerCostsTwoAbilityAndItsSoundIsReleased() {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         prefs().edit().putInt("AbilityValue", 10).commit();
         Activity game = openLevel(R.id.btnPictureGuess, 1);
         game.findViewById(R.id.ibMakeSure).performClick();
         assertTrue(dialogMessage().contains("能力值減少2點"));
         assertEquals(8, prefs().getInt("AbilityValue", 0));
         assertEquals(1, prefs().getInt("PictureGuessLevel", 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
     }
 
     @Test

@@ -33,7 +33,7 @@ public class QuestionTest extends AppTestBase {
     }
 
     @Test
-    public void wrongAnswerLocksTheOptionsForTenSeconds() {
+    public void wrongAnswerLocksTheOptionsForTenSecondsEvenAcrossAPause() {
         prefs().edit().putInt("AbilityValue", 10).commit();
         Activity game = openLevel(R.id.btnQuestion, 1);
         View options = game.findViewById(R.id.main_page_gridview);
@@ -45,6 +45,7 @@ public class QuestionTest extends AppTestBase {
         assertEquals("9", text(game, R.id.TextView01));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
         assertFalse(options.isEnabled());
+        controllerOf(game).pause().resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(options.isEnabled());
         assertEquals("", text(game, R.id.TextView01));

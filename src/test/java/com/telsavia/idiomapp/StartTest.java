@@ -32,13 +32,14 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
-    public void openRebuildsOnlyATableWhoseStoredVersionIsOlder() {
+    public void openRebuildsOnlyATableWhoseStoredVersionIsOlderOrThatIsEmpty() {
         home();
         Context context = RuntimeEnvironment.getApplication();
         SQLiteDatabase db = context.openOrCreateDatabase("IdiomDB.db", Context.MODE_PRIVATE, null);
         db.execSQL("UPDATE PictureGuess SET DBversion = ?", new Object[] {21});
         db.delete("PictureGuess", "PGNo = ?", new String[] {"1"});
         db.delete("VideoInfo", "VINo = ?", new String[] {"1"});
+        db.delete("IdiomInfo", null, null);
         db.close();
 
         IdiomDB idiomDB = new IdiomDB(context);
@@ -47,5 +48,6 @@ public class StartTest extends AppTestBase {
 
         assertEquals(100, rows("PictureGuess"));
         assertEquals(90, rows("VideoInfo"));
+        assertEquals(200, rows("IdiomInfo"));
     }
 }
