@@ -55,7 +55,7 @@ public class IdiomListActivity extends AppCompatActivity {
 
         listView1.setAdapter(IdiomListviewAdapter);
 
-        listView1.setOnItemClickListener(lstPreferListener);
+        listView1.setOnItemClickListener(DoIdiomSelectListener);
     }
 
     /**
@@ -112,7 +112,7 @@ public class IdiomListActivity extends AppCompatActivity {
      * 點選ListView事件監聽
      * 點選後會顯示選取的成語
      */
-    private AdapterView.OnItemClickListener lstPreferListener = new AdapterView.OnItemClickListener() {
+    private AdapterView.OnItemClickListener DoIdiomSelectListener = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             // Get the selected item text from ListView

@@ -176,25 +176,25 @@ public class PhoneticActivity extends AppCompatActivity {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-            String myBook = tvWord1.getText().toString().trim();
-            String myBook2 = tvWord2.getText().toString().trim();
-            String myBook3 = tvWord3.getText().toString().trim();
-            String myBook4 = tvWord4.getText().toString().trim();
+            String word1 = tvWord1.getText().toString().trim();
+            String word2 = tvWord2.getText().toString().trim();
+            String word3 = tvWord3.getText().toString().trim();
+            String word4 = tvWord4.getText().toString().trim();
 
             // -1118511 is the signed int form of 0xFFEEEED1, the pale "#EEEED1" colour. A cell in
             // that colour has already been picked or eliminated, so clicking it again does
             // nothing. Changing the grey hex string elsewhere without changing this constant would
             // let used cells be picked again.
             if (((TextView) view.findViewById(R.id.text)).getCurrentTextColor() != -1118511) {//判斷是否已經被按過
-                if (myBook.equals("　") || myBook2.equals("　") || myBook3.equals("　") || myBook4.equals("　")) {
+                if (word1.equals("　") || word2.equals("　") || word3.equals("　") || word4.equals("　")) {
                     ((TextView) view.findViewById(R.id.text)).setTextColor(Color.parseColor("#EEEED1"));
-                    if (myBook.equals("　")) {
+                    if (word1.equals("　")) {
                         tvWord1.setText(imgText[position]);
-                    } else if (!myBook.equals("　") && myBook2.equals("　")) {
+                    } else if (!word1.equals("　") && word2.equals("　")) {
                         tvWord2.setText(imgText[position]);
-                    } else if (!myBook.equals("　") && !myBook2.equals("　") && myBook3.equals("　")) {
+                    } else if (!word1.equals("　") && !word2.equals("　") && word3.equals("　")) {
                         tvWord3.setText(imgText[position]);
-                    } else if (!myBook.equals("　") && !myBook2.equals("　") && !myBook3.equals("　") && myBook4.equals("　")) {
+                    } else if (!word1.equals("　") && !word2.equals("　") && !word3.equals("　") && word4.equals("　")) {
                         tvWord4.setText(imgText[position]);
                     }
                 }
@@ -486,23 +486,23 @@ public class PhoneticActivity extends AppCompatActivity {
         // clickLevelNum rather than an earlier copy.
         correctIdiomPhonetic = RetrevalPhoneticByNo(clickLevelNum);//資料庫
 
-        String myBook = tvWord1.getText().toString().trim();
-        String myBook2 = tvWord2.getText().toString().trim();
-        String myBook3 = tvWord3.getText().toString().trim();
-        String myBook4 = tvWord4.getText().toString().trim();
+        String word1 = tvWord1.getText().toString().trim();
+        String word2 = tvWord2.getText().toString().trim();
+        String word3 = tvWord3.getText().toString().trim();
+        String word4 = tvWord4.getText().toString().trim();
 
         //答對狀態
-        myBook = (myBook.equals("　")) ? "" : myBook;
-        myBook2 = (myBook2.equals("　")) ? "" : myBook2;
-        myBook3 = (myBook3.equals("　")) ? "" : myBook3;
-        myBook4 = (myBook4.equals("　")) ? "" : myBook4;
+        word1 = (word1.equals("　")) ? "" : word1;
+        word2 = (word2.equals("　")) ? "" : word2;
+        word3 = (word3.equals("　")) ? "" : word3;
+        word4 = (word4.equals("　")) ? "" : word4;
 
-        String correctIdiom = correctIdiomPhonetic[2];
+        String correctPhonetic = correctIdiomPhonetic[2];
         // The answer is the filled slots joined in order, plus the tone mark. The first tone
         // button passes "", so an answer with no mark must be stored with no mark. For example,
         // slots "ㄅ","ㄚ" and tone "ˋ" give "ㄅㄚˋ", which must equal column 2 exactly.
-        String userpits = myBook + myBook2 + myBook3 + myBook4 + tone;
-        if (userpits.equals(correctIdiom)) {
+        String userAnswer = word1 + word2 + word3 + word4 + tone;
+        if (userAnswer.equals(correctPhonetic)) {
             return true;
         } else {
             return false;
@@ -513,22 +513,22 @@ public class PhoneticActivity extends AppCompatActivity {
     //如果使用者答錯跳視窗
     private void ReplyUserWrongDialog(String tone) {
         //答對狀態
-        String myBook = tvWord1.getText().toString().trim();
-        String myBook2 = tvWord2.getText().toString().trim();
-        String myBook3 = tvWord3.getText().toString().trim();
-        String myBook4 = tvWord4.getText().toString().trim();
+        String word1 = tvWord1.getText().toString().trim();
+        String word2 = tvWord2.getText().toString().trim();
+        String word3 = tvWord3.getText().toString().trim();
+        String word4 = tvWord4.getText().toString().trim();
 
-        myBook = (myBook.equals("　")) ? "" : myBook;
-        myBook2 = (myBook2.equals("　")) ? "" : myBook2;
-        myBook3 = (myBook3.equals("　")) ? "" : myBook3;
-        myBook4 = (myBook4.equals("　")) ? "" : myBook4;
+        word1 = (word1.equals("　")) ? "" : word1;
+        word2 = (word2.equals("　")) ? "" : word2;
+        word3 = (word3.equals("　")) ? "" : word3;
+        word4 = (word4.equals("　")) ? "" : word4;
 
         String correctIdiom = correctIdiomPhonetic[2];
-        String userpits = myBook + myBook2 + myBook3 + myBook4 + tone;
+        String userAnswer = word1 + word2 + word3 + word4 + tone;
 
         new AlertDialog.Builder(PhoneticActivity.this)
                 .setTitle("答錯")
-                .setMessage("「" + userpits + "」是錯誤，請再思考後回答。\n\n能力值減少2點")
+                .setMessage("「" + userAnswer + "」是錯誤，請再思考後回答。\n\n能力值減少2點")
                 .setIcon(R.drawable.wrong)
                 .setCancelable(false)
                 .setPositiveButton("確定", new DialogInterface.OnClickListener() {
@@ -607,27 +607,27 @@ public class PhoneticActivity extends AppCompatActivity {
         Cursor c = myDB.getPhoneticInfoByNo(key);
 
         // If no row matches, every entry stays null. If several rows match, the last one wins.
-        String[] tmpIdiikpt = new String[5];
+        String[] phoneticInfo = new String[5];
         if (c != null) {
             if (c.moveToFirst()) {
                 do {
-                    tmpIdiikpt[0] = c.getString(0);//系統編號
-                    tmpIdiikpt[1] = c.getString(1);//成語
-                    tmpIdiikpt[2] = c.getString(2);//注音解答
-                    tmpIdiikpt[3] = c.getString(3);//注音字的位置
-                    tmpIdiikpt[4] = c.getString(4);//提示解答
+                    phoneticInfo[0] = c.getString(0);//系統編號
+                    phoneticInfo[1] = c.getString(1);//成語
+                    phoneticInfo[2] = c.getString(2);//注音解答
+                    phoneticInfo[3] = c.getString(3);//注音字的位置
+                    phoneticInfo[4] = c.getString(4);//提示解答
                 } while (c.moveToNext());
             }
             c.close();
         }
         myDB.close();
-        return tmpIdiikpt;
+        return phoneticInfo;
     }//RetrevalPhoneticByNo(int key)
 
     //金幣是否夠
     private boolean IsGoldEnough(int UseGoldNum) {
-        SharedPreferences TotalGold = getSharedPreferences("preUserInfo", 0);
-        int gold = TotalGold.getInt("GoldValue", 0);
+        SharedPreferences UserInfo = getSharedPreferences("preUserInfo", 0);
+        int gold = UserInfo.getInt("GoldValue", 0);
         // An exact balance is enough. For example, 30 gold can pay a cost of 30.
         if (gold < UseGoldNum) {//數量不夠無法使用
             return false;
@@ -638,13 +638,13 @@ public class PhoneticActivity extends AppCompatActivity {
 
     //計算金幣
     private void CalculateGold(int UseGoldNum) {
-        SharedPreferences AllGold = getSharedPreferences("preUserInfo", 0);
+        SharedPreferences UserInfo = getSharedPreferences("preUserInfo", 0);
         //顯示目前金幣
-        int UserGold = AllGold.getInt("GoldValue", 0);
+        int UserGold = UserInfo.getInt("GoldValue", 0);
         // No lower bound is applied here. Every caller checks IsGoldEnough for the same amount
         // first, so the balance stays at or above 0.
         UserGold = UserGold - UseGoldNum;
-        SharedPreferences.Editor editor = AllGold.edit();
+        SharedPreferences.Editor editor = UserInfo.edit();
         editor.putInt("GoldValue", UserGold);
         editor.commit();
     }
@@ -683,7 +683,7 @@ public class PhoneticActivity extends AppCompatActivity {
     }
 
     //存入使用者資訊
-    private String AddValueToUserInfo(String key, int abilityValue, int goldValue, int catagByNo) {
+    private String AddValueToUserInfo(String key, int abilityValue, int goldValue, int clickLevel) {
         SharedPreferences UserInfo = getSharedPreferences("preUserInfo", 0);
 
         // "PhoneticLevel" holds the highest unlocked level, and 0 when nothing has been stored.
@@ -696,7 +696,7 @@ public class PhoneticActivity extends AppCompatActivity {
 
         String CorrectLevelCnt = "";
         //破關為一頁一破關，則增加一定的能力值與金幣。
-        if (catagByNo >= UserLevel) {//現在關卡>=使用者最高關卡
+        if (clickLevel >= UserLevel) {//現在關卡>=使用者最高關卡
             UserAbility = UserAbility + abilityValue;//不同模組的能力值不同
             UserGold = UserGold + goldValue;//不同模組的金幣不同
 

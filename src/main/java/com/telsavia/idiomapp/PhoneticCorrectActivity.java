@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class PhoneticCorrectActivity extends AppCompatActivity {
     int clickLevelNum;
-    String getIdiomContent;
+    String correctIdiom;
     /**
      * Number of phonetic questions. It matches imgTextCount in PhoneticSelectLevelActivity.
      */
@@ -29,7 +29,7 @@ public class PhoneticCorrectActivity extends AppCompatActivity {
     private TextView tvSentence;
     private ImageButton ibNext;
     private ImageButton ibExit;
-    String[] correctIdiomPhonetic = new String[5];
+    String[] correctIdiomInfo = new String[5];
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +46,7 @@ public class PhoneticCorrectActivity extends AppCompatActivity {
 
         // Expects extras "correctIdiom", "clickLevelNum" and "MessageCnt" from the caller.
         Bundle bundle = this.getIntent().getExtras();
-        getIdiomContent = bundle.getString("correctIdiom");
+        correctIdiom = bundle.getString("correctIdiom");
 
         ibExit =(ImageButton)findViewById(R.id.ibExit);
         ibExit.setOnClickListener(DoMakeExitListner);
@@ -88,11 +88,11 @@ public class PhoneticCorrectActivity extends AppCompatActivity {
     }
 
     private void ShowIdiomInfo(){
-        correctIdiomPhonetic = RetrevalDataByIdiom(getIdiomContent);
+        correctIdiomInfo = RetrevalDataByIdiom(correctIdiom);
         // Only columns 1 to 3 are shown. Columns 0 and 4 are read but not displayed.
-        tvIdiom.setText(correctIdiomPhonetic[1]);
-        tvExplain.setText("說明：\n"+correctIdiomPhonetic[2]);
-        tvSentence.setText("例句：\n"+correctIdiomPhonetic[3]);
+        tvIdiom.setText(correctIdiomInfo[1]);
+        tvExplain.setText("說明：\n"+correctIdiomInfo[2]);
+        tvSentence.setText("例句：\n"+correctIdiomInfo[3]);
     }
 
     private View.OnClickListener DoNextLevelListner = new View.OnClickListener() {

@@ -586,24 +586,24 @@ public class PictureGuessActivity extends AppCompatActivity {
 	//24.Retrieve Picture-Guess answer and image name, and return a string ARRAY.
     private String[] RetrivePictureGuessByPgNo(int PictureGuessNo){
         String[] PictureGuessValu=new String[2];
-        IdiomDP dbCTA_QDB=new IdiomDP(this);
-        dbCTA_QDB.open();	//開啟資料庫
-        Cursor cTrainCnct;
-        cTrainCnct=dbCTA_QDB.getPicGuessByPGNo(PictureGuessNo);
+        IdiomDP dpProvider=new IdiomDP(this);
+        dpProvider.open();	//開啟資料庫
+        Cursor cursor;
+        cursor=dpProvider.getPicGuessByPGNo(PictureGuessNo);
         // If several rows match, the loop keeps the last one. If none match, both entries stay
         // null.
-        if(cTrainCnct!=null){
-            if(cTrainCnct.moveToFirst()){
+        if(cursor!=null){
+            if(cursor.moveToFirst()){
                 do{
-                    PictureGuessValu[0]=cTrainCnct.getString(1);//答案 =Column1
-                    PictureGuessValu[1]=cTrainCnct.getString(2);//圖片名稱 =Column2
-                }while(cTrainCnct.moveToNext());
+                    PictureGuessValu[0]=cursor.getString(1);//答案 =Column1
+                    PictureGuessValu[1]=cursor.getString(2);//圖片名稱 =Column2
+                }while(cursor.moveToNext());
             }
-            cTrainCnct.close();
+            cursor.close();
         }
         // The database is opened and closed on every lookup, so no connection stays open across
         // calls.
-        dbCTA_QDB.close();	//關閉資料庫
+        dpProvider.close();	//關閉資料庫
 
         return PictureGuessValu;
     }
@@ -652,7 +652,7 @@ public class PictureGuessActivity extends AppCompatActivity {
 
     //正確答題音效
     private void PlayCorrectSound(){
-        MediaPlayer mpMistake;
+        MediaPlayer mpCorrect;
         String packageName=getApplicationContext().getPackageName();
 
         //音量控制,初始值v=0~1
@@ -660,12 +660,12 @@ public class PictureGuessActivity extends AppCompatActivity {
 
         // A new MediaPlayer is created on every call. create returns null if the raw resource
         // cannot be loaded.
-        mpMistake=MediaPlayer.create(this,this.getResources().
+        mpCorrect=MediaPlayer.create(this,this.getResources().
                 getIdentifier(packageName + ":raw/correct", null, null));
 
-        mpMistake.setVolume(v, v);
-        mpMistake.setOnCompletionListener(DoReleasePlayerListener);
-        mpMistake.start();
+        mpCorrect.setVolume(v, v);
+        mpCorrect.setOnCompletionListener(DoReleasePlayerListener);
+        mpCorrect.start();
     }
 
     //解題錯誤音效

@@ -39,7 +39,7 @@ public class QuestionActivity extends AppCompatActivity {
 
     TextView tvQContent;
     TextView tvQLevel;
-    TextView aTextView;
+    TextView tvCountDown;
     private TextView tvAbility;
     private TextView tvDegree;
     private TextView tvGold;
@@ -56,7 +56,7 @@ public class QuestionActivity extends AppCompatActivity {
     private String[] imgText = new String[imgTextCount];
     String[] correctAns = new String[9];
 
-    Handler aHandler;
+    Handler countDownHandler;
 
     /**
      * Eliminate costs 30 gold and fades one wrong option for the current question only. The next
@@ -269,12 +269,12 @@ public class QuestionActivity extends AppCompatActivity {
         // all.
         public void run() {
             if (count > 0) {
-                aTextView.setText(Integer.toString(count-1));
+                tvCountDown.setText(Integer.toString(count-1));
                 count--;
-                aHandler.postDelayed(this, 1000);
+                countDownHandler.postDelayed(this, 1000);
             }
             else {
-                aTextView.setText("");
+                tvCountDown.setText("");
                 for(int i=0; i<4; i++){
                     TextView item = (TextView) gridView.getChildAt(i).findViewById(R.id.text);
                     item.setTextColor(Color.parseColor("#000000"));
@@ -295,7 +295,7 @@ public class QuestionActivity extends AppCompatActivity {
 
         tvQContent = findViewById(R.id.tvQContent);
         tvQLevel = findViewById(R.id.tvQLevel);
-        aTextView = findViewById(R.id.TextView01);
+        tvCountDown = findViewById(R.id.TextView01);
         tvAbility = findViewById(R.id.tvAbility);
         tvDegree = findViewById(R.id.tvDegree);
         tvGold = findViewById(R.id.tvGold);
@@ -381,8 +381,8 @@ public class QuestionActivity extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
 
-        if (aHandler != null) {
-            aHandler.removeCallbacks(runnable);
+        if (countDownHandler != null) {
+            countDownHandler.removeCallbacks(runnable);
         }
     }
 
@@ -390,8 +390,8 @@ public class QuestionActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // 倒數中暫停過 (選項仍停用)，回來時接著倒數
-        if (aHandler != null && !gridView.isEnabled()) {
-            aHandler.post(runnable);
+        if (countDownHandler != null && !gridView.isEnabled()) {
+            countDownHandler.post(runnable);
         }
     }
 
@@ -404,8 +404,8 @@ public class QuestionActivity extends AppCompatActivity {
         gridView.setEnabled(false);
         // Each wrong answer creates a fresh Handler on the main thread. onPause removes the
         // runnable only from the most recent one.
-        aHandler = new Handler();
-        aHandler.post(runnable );
+        countDownHandler = new Handler();
+        countDownHandler.post(runnable );
     }
 
     private String[] RetrevalQuestionByQINo(int clickLevelNum){
