@@ -378,7 +378,7 @@ public class IdiomChainAnsActivity extends AppCompatActivity {
             }
         }
         //陣列到gridview
-        String[] arrPromptWordChain = (String[]) tmpPrompt.toArray(new String[tmpPrompt.size()]);
+        String[] arrPromptWordChain = tmpPrompt.toArray(new String[tmpPrompt.size()]);
         PutWordInGridview(arrPromptWordChain);
         return promptWord;
     }
@@ -691,7 +691,7 @@ public class IdiomChainAnsActivity extends AppCompatActivity {
                     tmpArray.add(ansArray[i]);
             }
         }
-        String[] candidateWords = (String[]) tmpArray.toArray(new String[tmpArray.size()]);
+        String[] candidateWords = tmpArray.toArray(new String[tmpArray.size()]);
         return candidateWords;
     }
 
@@ -721,7 +721,7 @@ public class IdiomChainAnsActivity extends AppCompatActivity {
                     tmpArray.add("");
             }
         }
-        String[] SelectedWords = (String[]) tmpArray.toArray(new String[tmpArray.size()]);
+        String[] SelectedWords = tmpArray.toArray(new String[tmpArray.size()]);
         return SelectedWords;
     }
 

@@ -561,11 +561,10 @@ public class IdiomDB
 	}
 
     private int getVersionId_IdiomStoryAudio(){
-        int versionId = 1;
         Cursor cursor = db.rawQuery("SELECT DISTINCT DBversion FROM IdiomStoryAudio",null);
         // Reads only the first row (空表格當作版本0); if rows hold several DBversion values,
         // which one comes back depends on SQLite's row order.
-        versionId = cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        int versionId = cursor.moveToFirst() ? cursor.getInt(0) : 0;
         cursor.close();
         return versionId;
     }
@@ -589,9 +588,8 @@ public class IdiomDB
     }
 
     private int getVersionId_PhoneticInfo(){
-        int versionId = 1;
         Cursor cursor = db.rawQuery("SELECT DISTINCT DBversion FROM PhoneticInfo",null);
-        versionId = cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        int versionId = cursor.moveToFirst() ? cursor.getInt(0) : 0;
         cursor.close();
         return versionId;
     }
@@ -797,14 +795,13 @@ public class IdiomDB
     //--新增資料-看圖猜成語--
     public void insertData_PictureGuess(String idiomName, String imageName, int dbVersion) {
         // ContentValues keys are column names and must match the PictureGuess schema exactly.
-        String TableName = "PictureGuess";
         ContentValues values = new ContentValues();
         values.put("IdiomContent", idiomName);
         values.put("ImageName", imageName);
         values.put("DBversion", dbVersion);
         // A failed insert returns -1, which is ignored here, so the row is lost without any error
         // reaching the caller.
-        db.insert(TableName, null, values);
+        db.insert(TABLE_NAME_PictureGuess, null, values);
     }
     //--新增資料- 看圖猜成語 --
     public void insert_PictureGuess() {
@@ -928,14 +925,13 @@ public class IdiomDB
                                      int dbVersion) {
         // Keys must match the VideoInfo columns; the DBversion column is what
         // getVersionId_VideoInfo reads.
-        String TableName = "VideoInfo";
         ContentValues values = new ContentValues();
         values.put("IdiomContent", idiomName);
         values.put("VideoUrl", videolink);
         values.put("VideoFrom", videoFrom);
         values.put("DBversion", dbVersion);
         // As with PictureGuess, a -1 result from a failed insert is not checked.
-        db.insert(TableName, null, values);
+        db.insert(TABLE_NAME_VideoInfo, null, values);
     }
 
     /**

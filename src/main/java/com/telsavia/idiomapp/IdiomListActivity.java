@@ -71,11 +71,10 @@ public class IdiomListActivity extends AppCompatActivity {
             String imageName = "idiom" + String.format("%03d", i + 1);
             String idiomName = idioms[i];
 
-            String mDrawableName = imageName; //Drawable裡存的圖片名稱
             // getIdentifier returns 0 when no drawable has that name, and the Idiom still gets
             // created with resId 0.
             int resId = getResources().getIdentifier(getApplicationContext().getPackageName() +
-                    ":drawable/" + mDrawableName, null, null);
+                    ":drawable/" + imageName, null, null);
 
             idiom[i] = new Idiom(resId,idiomName);
         }

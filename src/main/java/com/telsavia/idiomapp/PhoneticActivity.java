@@ -63,9 +63,8 @@ public class PhoneticActivity extends AppCompatActivity {
                                 CalculateGold(30);
 
                                 String correctWord = correctIdiomPhonetic[2];
-                                List<Integer> radomNum = new ArrayList<>();
                                 // 20 個不重複的 1..37，減 1 就是 37 格中的位置 0..36
-                                radomNum = GetRadomNum(20, 37);
+                                List<Integer> radomNum = GetRadomNum(20, 37);
 
                                 // Only candidates whose symbol does not occur in the answer string
                                 // are greyed. Symbols that belong to the answer always stay
@@ -446,7 +445,6 @@ public class PhoneticActivity extends AppCompatActivity {
 
         // Only attached child views are reset to black. The answer slots are then cleared back to
         // the placeholder.
-        int count = gridView.getChildCount();
         for (int i = 0; i < gridView.getChildCount(); i++) {
             View item = gridView.getChildAt(i);
             ((TextView) item.findViewById(R.id.text)).setTextColor(Color.parseColor("#000000"));
@@ -523,7 +521,6 @@ public class PhoneticActivity extends AppCompatActivity {
         word3 = (word3.equals("　")) ? "" : word3;
         word4 = (word4.equals("　")) ? "" : word4;
 
-        String correctIdiom = correctIdiomPhonetic[2];
         String userAnswer = word1 + word2 + word3 + word4 + tone;
 
         new AlertDialog.Builder(PhoneticActivity.this)

@@ -159,8 +159,7 @@ public class PictureGuessActivity extends AppCompatActivity {
     //將候選文字顯示在GridView
     private void PutWordInGridvewCell(){
         //GridView的文字內容
-        String strToDisplay="";
-        strToDisplay=GenerateCandidateWords();
+        String strToDisplay=GenerateCandidateWords();
         strToDisplay=shuffleString(strToDisplay);
         
         for(int i=0; i<imgTextCount; i++){
@@ -188,11 +187,10 @@ public class PictureGuessActivity extends AppCompatActivity {
 
     //初始化GridView與四個文字方格
     private void NumberButtonDefaultStatus(){
-        int childCount=gridView.getChildCount();
         // Only children that currently exist are recoloured, restoring black on cells dimmed by
         // taps or elimination.
         for (int i=0; i<gridView.getChildCount(); i++){
-            View view=(View)gridView.getChildAt(i);
+            View view=gridView.getChildAt(i);
             TextView tvGridText=view.findViewById(R.id.text);
             tvGridText.setTextColor(Color.parseColor("#000000"));
         }
@@ -213,10 +211,9 @@ public class PictureGuessActivity extends AppCompatActivity {
         correctAnswer=correctIdiomImage[0];
         
         //從成語字庫中取出另外16個亂數字元
-        List<Integer> randomNum=new ArrayList<Integer>();
         // Returns 16 distinct indexes in 1..399. Each is used as a charAt index into the literal
         // below, so index 0 is never drawn.
-        randomNum=GetRadomNum(16, 399);
+        List<Integer> randomNum=GetRadomNum(16, 399);
         int strNumCount=randomNum.size();
         for(int i=0; i<strNumCount; i++){
             blurWords+="\u4e00\u65e5\u4e09\u79cb\u4e00\u5b57\u5343\u91d1\u4e00\u8a00\u4e5d\u9f0e\u4e00\u9f13\u4f5c\u6c23\u4e00\u9cf4\u9a5a\u4eba\u4e8c\u516b\u5e74\u83ef\u4eba\u4e00\u5df1\u767e\u4e09\u4eba\u6210\u864e\u5343\u91cc\u9d5d\u6bdb\u5343\u921e\u4e00\u9aee\u5343\u8f09\u96e3\u9022\u53e3\u82e5\u61f8\u6cb3\u5927\u653e\u53a5\u8a5e\u624d\u9ad8\u516b\u6597\u4e0d\u4ea2\u4e0d\u5351\u4e0d\u811b\u800c\u8d70\u4e2d\u6d41\u7825\u67f1\u5929\u99ac\u884c\u7a7a\u6587\u904e\u98fe\u975e\u6bdb\u9042\u81ea\u85a6\u6c34\u5230\u6e20\u6210\u725b\u89d2\u639b\u66f8\u672a\u96e8\u7da2\u7e46\u7acb\u7aff\u898b\u5f71\u5149\u98a8\u973d\u6708\u540c\u821f\u5171\u6fdf\u540d\u843d\u5b6b\u5c71\u5982\u5750\u6625\u98a8\u5982\u96f7\u8cab\u8033\u6c5f\u90ce\u624d\u76e1\u8001\u5ad7\u80fd\u89e3\u884c\u96f2\u6d41\u6c34\u4f2f\u4ef2\u4e4b\u9593\u4f2f\u6a02\u76f8\u99ac\u5433\u4e0b\u963f\u8499\u56eb\u5707\u541e\u68d7\u6295\u6843\u5831\u674e\u675e\u4eba\u6182\u5929\u6c89\u9b5a\u843d\u96c1\u6c90\u7334\u800c\u51a0\u8292\u523a\u5728\u80cc\u8eca\u6c34\u99ac\u9f8d\u4e26\u99d5\u9f4a\u9a45\u591c\u4e0d\u9589\u6236\u5e96\u4e01\u89e3\u725b\u62ab\u661f\u6234\u6708\u62cb\u78da\u5f15\u7389\u660e\u65e5\u9ec3\u82b1\u6771\u65bd\u6548\u9870\u676f\u5f13\u86c7\u5f71\u7a7a\u7a74\u4f86\u98a8\u8fce\u5203\u800c\u89e3\u9580\u53ef\u7f85\u96c0\u90af\u9132\u5b78\u6b65\u524a\u8db3\u9069\u5c65\u5357\u6a58\u5317\u67b3\u6309\u5716\u7d22\u9a65\u6307\u6851\u7f75\u69d0\u6307\u9e7f\u70ba\u99ac\u751a\u56c2\u5875\u4e0a\u97cb\u7de8\u4e09\u7d55\u98a8\u884c\u8349\u5043\u5029\u4eba\u6349\u5200\u5012\u884c\u9006\u65bd\u6349\u895f\u898b\u8098\u73ed\u9580\u5f04\u65a7\u75c5\u5165\u818f\u8093\u7834\u91dc\u6c89\u821f\u7834\u93e1\u91cd\u5713\u80fc\u624b\u80dd\u8db3\u8210\u72a2\u60c5\u6df1\u8349\u83c5\u4eba\u547d\u9000\u907f\u4e09\u820d\u9ad8\u5c71\u4ef0\u6b62\u5f35\u51a0\u674e\u6234\u5f9e\u5584\u5982\u6d41\u671b\u6d0b\u8208\u5606\u773e\u53e3\u9460\u91d1\u711a\u7434\u716e\u9db4\u7ae5\u53df\u7121\u6b3a\u8cb7\u6add\u9084\u73e0\u6ec4\u6d77\u4e00\u7c9f\u6ef4\u6c34\u7a7f\u77f3\u7ba1\u9b91\u4e4b\u4ea4\u9cf3\u6bdb\u9e9f\u89d2\u6469\u9802\u653e\u8e35\u64a5\u96f2\u898b\u65e5\u66ae\u9f13\u6668\u9418\u6a21\u7a1c\u5169\u53ef\u7de3\u6728\u6c42\u9b5a\u71c3\u7709\u4e4b\u6025\u9ed4\u9a62\u6280\u7aae\u6feb\u7afd\u5145\u6578\u81e8\u6df5\u7fa8\u9b5a\u81e8\u6e34\u6398\u4e95\u65b7\u7ae0\u53d6\u7fa9\u97ad\u8f9f\u5165\u88e1\u93e1\u82b1\u6c34\u6708\u8b93\u68d7\u63a8\u68a8\u6625\u98a8\u5316\u96e8"
@@ -299,18 +296,17 @@ public class PictureGuessActivity extends AppCompatActivity {
                                 //執行消去方法
                                 String correctAnswer=correctIdiomImage[0];
                                 String candidateWords="";
-                                List<Integer> hideIdWord=new ArrayList<Integer>();
                                 // Picks 10 distinct grid positions (1..20，減 1 為 0..19). Only
                                 // characters not in the answer among those positions get dimmed,
                                 // so correct characters stay tappable.
-                                hideIdWord=GetRadomNum(10, 5*4);
+                                List<Integer> hideIdWord=GetRadomNum(10, 5*4);
                                 int num=-1;
 
                                 //篩選解答內容
                                 for(int i=0; i<hideIdWord.size(); i++){
                                     num=hideIdWord.get(i)-1;
                                     //位置換成畫面上的格子，沒顯示的格子跳過
-                                    View item=(View)gridView.getChildAt(num-gridView.getFirstVisiblePosition());
+                                    View item=gridView.getChildAt(num-gridView.getFirstVisiblePosition());
                                     if(item==null) continue;
                                     TextView tvWord=item.findViewById(R.id.text);
                                     candidateWords=tvWord.getText().toString();

@@ -1,7 +1,6 @@
 package com.telsavia.idiomapp;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -52,9 +51,6 @@ public class WordFillActivity extends AppCompatActivity {
     private ImageButton ibExit;//離開此頁面
 
 
-    //對話框
-    final Context c = this;
-
     //定義成語的主要事件
     //題庫的成語題數
     int imgTextCount = 20;//20個字元當作備選集
@@ -89,10 +85,9 @@ public class WordFillActivity extends AppCompatActivity {
                                 //抓到此成語題目的正確答案
                                 String idiomContentString = correctIdiomWord[0];
                                 //隨機取10個數字
-                                List<Integer> wordCellChoice = new ArrayList<>();
                                 // Indices are distinct and run from 1 to 20 (減 1 為格子 0..19), so
                                 // ten of the grid cells are picked each time.
-                                wordCellChoice = GetRadomNum(10, 20);
+                                List<Integer> wordCellChoice = GetRadomNum(10, 20);
                                 //檢查10個儲存格
                                 int elimateWordCount = 10;
                                 //取得要消去的GridView儲存格
@@ -498,7 +493,6 @@ public class WordFillActivity extends AppCompatActivity {
     //數字按鈕恢復預設狀態
     private void NumberButtonDefaultStatus() {
         //原有20個按鈕
-        int btnNum = gridView.getChildCount();
         // This only reaches cells that have views at the moment. getChildCount counts those views,
         // not the 20 adapter items.
         for (int ii = 0; ii < gridView.getChildCount(); ii++) {
@@ -523,9 +517,8 @@ public class WordFillActivity extends AppCompatActivity {
         //定義錯字候選字元
         String wordString = "";
         //產生16個亂數數字
-        List<Integer> randomNumber = new ArrayList<>();
         //產生不重複的亂數數字
-        randomNumber = GetRadomNum(16,399);
+        List<Integer> randomNumber = GetRadomNum(16,399);
         //自成語字庫中取出16個錯字字元
         for(int ii=0;ii<16;ii++){
             // Each of the 16 distinct random numbers picks one character from this pool.
