@@ -145,7 +145,7 @@ public class IdiomChainAnsActivity extends AppCompatActivity {
             //紀錄點選格子中的字
             ClickWord = arrWordChain[position];
             //將所有格子恢復白底與框線
-            for(int i = 0; i <= 15; i++) {
+            for(int i = 0; i < wordCount; i++) {
                 TextView gvIdiomWord= (TextView) gvIdiomChain.getChildAt(i).findViewById(R.id.tvIdiomWord);
                 gvIdiomWord.setBackgroundColor(Color.WHITE);
                 gvIdiomWord.setBackgroundResource(R.drawable.tvborder);
@@ -444,7 +444,7 @@ public class IdiomChainAnsActivity extends AppCompatActivity {
     }
 
     private void SetDefaultGvICFormat() {
-        for(int i = 0; i < 16; i++) {
+        for(int i = 0; i < wordCount; i++) {
             // These diagonal indices must match the fixed cells used in GetCandidateWords,
             // GetDefaultSelectedWords and the click handlers.
             if(i == 0 || i == 5 || i == 10 || i == 15) {//如果是系統預設內容則調整格式
@@ -628,7 +628,7 @@ public class IdiomChainAnsActivity extends AppCompatActivity {
      */
     private String[] FourIdiomToArray(String sIdiomCode)
     {
-        String[] sIdiom = new String[16];
+        String[] sIdiom = new String[wordCount];
         for (int i = 0; i < sIdiomCode.length(); i++)
         {
             sIdiom[i] = sIdiomCode.substring(i, i+1);

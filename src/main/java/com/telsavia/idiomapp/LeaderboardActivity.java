@@ -174,7 +174,7 @@ public class LeaderboardActivity extends AppCompatActivity {
 
             // 資料填入對話窗
             String iUserCode = GenerateUserCodeByDatetime();
-            SharedPreferences preUserInfo = getSharedPreferences("preUserInfo", 0);
+            SharedPreferences preUserInfo = getSharedPreferences("preUserInfo", MODE_PRIVATE);
             // A stored code takes precedence, so the timestamp code is only used on the first join
             // and then persisted below.
             iUserCode = preUserInfo.getString("UserCode", iUserCode);
@@ -213,7 +213,7 @@ public class LeaderboardActivity extends AppCompatActivity {
                                 AddGameInfoToFireBase(UserCode, UserAbility, UserDegree,UserNickName);
 
                                 // 記錄使用者昵稱
-                                SharedPreferences preUserInfo = getSharedPreferences("preUserInfo", 0);
+                                SharedPreferences preUserInfo = getSharedPreferences("preUserInfo", MODE_PRIVATE);
                                 SharedPreferences.Editor preUserInfoEditor = preUserInfo.edit();
                                 preUserInfoEditor.putString("UserNickName", etNickName.getText().toString());
                                 preUserInfoEditor.commit();
@@ -281,7 +281,7 @@ public class LeaderboardActivity extends AppCompatActivity {
 
             @Override
             public void onCancelled(DatabaseError firebaseError) {
-                Log.d("錯誤訊息:", firebaseError.getMessage());
+                Log.d(LOG_TAG, firebaseError.getMessage());
             }
         });
     }

@@ -64,7 +64,7 @@ public class PhoneticActivity extends AppCompatActivity {
 
                                 String correctWord = correctIdiomPhonetic[2];
                                 // 20 個不重複的 1..37，減 1 就是 37 格中的位置 0..36
-                                List<Integer> radomNum = GetRadomNum(20, 37);
+                                List<Integer> radomNum = GetRadomNum(20, imgTextCount);
 
                                 // Only candidates whose symbol does not occur in the answer string
                                 // are greyed. Symbols that belong to the answer always stay
@@ -584,7 +584,7 @@ public class PhoneticActivity extends AppCompatActivity {
 
     //使用者破關狀態+1
     private void LevelAddOne() {
-        SharedPreferences UserInfo = getSharedPreferences("preUserInfo", 0);
+        SharedPreferences UserInfo = getSharedPreferences("preUserInfo", MODE_PRIVATE);
         int level = UserInfo.getInt("PhoneticLevel", 0);
 
         // The stored progress moves forward only when the player is on the highest unlocked level.
@@ -623,7 +623,7 @@ public class PhoneticActivity extends AppCompatActivity {
 
     //金幣是否夠
     private boolean IsGoldEnough(int UseGoldNum) {
-        SharedPreferences UserInfo = getSharedPreferences("preUserInfo", 0);
+        SharedPreferences UserInfo = getSharedPreferences("preUserInfo", MODE_PRIVATE);
         int gold = UserInfo.getInt("GoldValue", 0);
         // An exact balance is enough. For example, 30 gold can pay a cost of 30.
         if (gold < UseGoldNum) {//數量不夠無法使用
@@ -635,7 +635,7 @@ public class PhoneticActivity extends AppCompatActivity {
 
     //計算金幣
     private void CalculateGold(int UseGoldNum) {
-        SharedPreferences UserInfo = getSharedPreferences("preUserInfo", 0);
+        SharedPreferences UserInfo = getSharedPreferences("preUserInfo", MODE_PRIVATE);
         //顯示目前金幣
         int UserGold = UserInfo.getInt("GoldValue", 0);
         // No lower bound is applied here. Every caller checks IsGoldEnough for the same amount
@@ -681,7 +681,7 @@ public class PhoneticActivity extends AppCompatActivity {
 
     //存入使用者資訊
     private String AddValueToUserInfo(String key, int abilityValue, int goldValue, int clickLevel) {
-        SharedPreferences UserInfo = getSharedPreferences("preUserInfo", 0);
+        SharedPreferences UserInfo = getSharedPreferences("preUserInfo", MODE_PRIVATE);
 
         // "PhoneticLevel" holds the highest unlocked level, and 0 when nothing has been stored.
         int UserLevel = UserInfo.getInt(key, 0);//是否是最破關時的題組
@@ -745,7 +745,7 @@ public class PhoneticActivity extends AppCompatActivity {
 
     //減少的值
     private void LessValueToUserInfo(int abilityValue) {
-        SharedPreferences UserInfo = getSharedPreferences("preUserInfo", 0);
+        SharedPreferences UserInfo = getSharedPreferences("preUserInfo", MODE_PRIVATE);
         int UserAbility = UserInfo.getInt("AbilityValue", 0);
         String UserDegree = UserInfo.getString("DegreeValue", "無等級");
         //加總後結果
@@ -789,7 +789,7 @@ public class PhoneticActivity extends AppCompatActivity {
 
     //讀取使用者資訊
     private void ShowUserInfo() {
-        SharedPreferences UserInfo = getSharedPreferences("preUserInfo", 0);
+        SharedPreferences UserInfo = getSharedPreferences("preUserInfo", MODE_PRIVATE);
         //顯示目前能力值
         int UserAbility = UserInfo.getInt("AbilityValue", 0);
         //顯示目前等級

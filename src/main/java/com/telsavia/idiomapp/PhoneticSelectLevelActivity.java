@@ -171,9 +171,9 @@ public class PhoneticSelectLevelActivity extends AppCompatActivity {
 
     //user目前關卡取回
     private int LoadLevelNumber(){
-        // Mode 0 is MODE_PRIVATE. The "preUserInfo" file is shared with the other games, each
+        // The "preUserInfo" file is shared with the other games, each
         // using its own key.
-        SharedPreferences settings =getSharedPreferences("preUserInfo", 0);
+        SharedPreferences settings =getSharedPreferences("preUserInfo", MODE_PRIVATE);
         SharedPreferences.Editor prefEditor =settings.edit();
         //設定一個key PhoneticLevel 設定初值
         if(settings.getInt("PhoneticLevel",0)==0){

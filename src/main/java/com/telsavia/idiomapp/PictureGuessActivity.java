@@ -299,7 +299,7 @@ public class PictureGuessActivity extends AppCompatActivity {
                                 // Picks 10 distinct grid positions (1..20，減 1 為 0..19). Only
                                 // characters not in the answer among those positions get dimmed,
                                 // so correct characters stay tappable.
-                                List<Integer> hideIdWord=GetRadomNum(10, 5*4);
+                                List<Integer> hideIdWord=GetRadomNum(10, imgTextCount);
                                 int num=-1;
 
                                 //篩選解答內容

@@ -176,9 +176,9 @@ public class PictureGuessSelectLevelActivity extends AppCompatActivity {
 
     //user目前關卡取回
     private int LoadLevelNumber(){
-        // Mode 0 is MODE_PRIVATE. The "preUserInfo" file is shared with the phonetic game, which
+        // The "preUserInfo" file is shared with the phonetic game, which
         // uses its own key.
-        SharedPreferences settings =getSharedPreferences("preUserInfo", 0);
+        SharedPreferences settings =getSharedPreferences("preUserInfo", MODE_PRIVATE);
         SharedPreferences.Editor prefEditor =settings.edit();
         //設定一個key PictureGuessLevel 設定初值
         if(settings.getInt("PictureGuessLevel",0)==0){

@@ -275,7 +275,7 @@ public class QuestionActivity extends AppCompatActivity {
             }
             else {
                 tvCountDown.setText("");
-                for(int i=0; i<4; i++){
+                for(int i=0; i<imgTextCount; i++){
                     TextView item = (TextView) gridView.getChildAt(i).findViewById(R.id.text);
                     item.setTextColor(Color.parseColor("#000000"));
                 }
@@ -396,7 +396,7 @@ public class QuestionActivity extends AppCompatActivity {
     }
 
     private void SetGridviewDisabel(){
-        for(int i=0; i<4; i++){
+        for(int i=0; i<imgTextCount; i++){
             // Grey (#CDCDB4) marks all four options as unavailable while the grid is disabled.
             TextView item = (TextView) gridView.getChildAt(i).findViewById(R.id.text);
             item.setTextColor(Color.parseColor("#CDCDB4"));

@@ -100,7 +100,7 @@ public abstract class SelectLevelActivity extends AppCompatActivity {
 
     //user目前關卡取回，第一次進入時設為1
     private int LoadLevelNumber(){
-        SharedPreferences settings =getSharedPreferences("preUserInfo", 0);
+        SharedPreferences settings =getSharedPreferences("preUserInfo", MODE_PRIVATE);
         if(settings.getInt(LevelKey(),0)==0){
             settings.edit().putInt(LevelKey(),1).commit();
         }

@@ -87,7 +87,7 @@ public class WordFillActivity extends AppCompatActivity {
                                 //隨機取10個數字
                                 // Indices are distinct and run from 1 to 20 (減 1 為格子 0..19), so
                                 // ten of the grid cells are picked each time.
-                                List<Integer> wordCellChoice = GetRadomNum(10, 20);
+                                List<Integer> wordCellChoice = GetRadomNum(10, imgTextCount);
                                 //檢查10個儲存格
                                 int elimateWordCount = 10;
                                 //取得要消去的GridView儲存格
