@@ -279,7 +279,7 @@ public class PictureGuessActivity extends AppCompatActivity {
         return shuffled;
     }
 
-	//15.消去監聽器
+	//消去監聽器
     private View.OnClickListener DoEliminateListner=new View.OnClickListener(){
         public void onClick(View v) {
             new AlertDialog.Builder(PictureGuessActivity.this)
@@ -333,7 +333,7 @@ public class PictureGuessActivity extends AppCompatActivity {
         }
     };
 
-	//16.提示監聽器
+	//提示監聽器
     private View.OnClickListener DoPromptListner=new View.OnClickListener(){
         public void onClick(View v) {
             new AlertDialog.Builder(PictureGuessActivity.this)
@@ -366,7 +366,7 @@ public class PictureGuessActivity extends AppCompatActivity {
         }
     };
 
-	//17.跳題監聽器
+	//跳題監聽器
     private View.OnClickListener DoNextLevelListner = new View.OnClickListener() {
         public void onClick(View v) {
             new AlertDialog.Builder(PictureGuessActivity.this)
@@ -411,7 +411,7 @@ public class PictureGuessActivity extends AppCompatActivity {
         }
     };
 
-	//18.確定監聽器
+	//確定監聽器
     private View.OnClickListener DoMakeSureListener = new View.OnClickListener() {
         public void onClick(View v) {
             String gainMessage="";
@@ -511,7 +511,7 @@ public class PictureGuessActivity extends AppCompatActivity {
         }
     };
 	
-    //19.取消監聽器
+    //取消監聽器
     private View.OnClickListener DoMakeCancelListener=new View.OnClickListener(){
         public void onClick(View v) {
             //清空四個文字方格內容
@@ -519,7 +519,7 @@ public class PictureGuessActivity extends AppCompatActivity {
         }
     };
 
-	//20.GridView内容偵聽器
+	//GridView内容偵聽器
     private AdapterView.OnItemClickListener DoWordEventListener=new AdapterView.OnItemClickListener(){
         public void onItemClick(AdapterView<?> parent,View view,int position,long id){
             TextView tvGridItem;
@@ -559,14 +559,14 @@ public class PictureGuessActivity extends AppCompatActivity {
         }//onItemClick end
     };
 	
-	//20.設定退出按鈕監聽程式(返回題目選單)
+	//設定退出按鈕監聽程式(返回題目選單)
     private View.OnClickListener DoMakeExitListner=new View.OnClickListener(){
         public void onClick(View v) {
             PictureGuessActivity.this.finish();
         }
     };
 
-	//21.將題目進度值加一，存入preference檔
+	//將題目進度值加一，存入preference檔
     private void LevelAddOne(){
         SharedPreferences prefUserInfo=this.getSharedPreferences("preUserInfo", Activity.MODE_PRIVATE);
         int DBlevelCount=prefUserInfo.getInt("PictureGuessLevel", 0);	//讀取目前進度值
@@ -579,7 +579,7 @@ public class PictureGuessActivity extends AppCompatActivity {
         }
     }
 
-	//24.Retrieve Picture-Guess answer and image name, and return a string ARRAY.
+	//Retrieve Picture-Guess answer and image name, and return a string ARRAY.
     private String[] RetrivePictureGuessByPgNo(int PictureGuessNo){
         String[] PictureGuessValu=new String[2];
         IdiomDP dpProvider=new IdiomDP(this);
@@ -604,7 +604,7 @@ public class PictureGuessActivity extends AppCompatActivity {
         return PictureGuessValu;
     }
 
-    //25.判斷目前使用者的金幣是否足夠使用幫助功能
+    //判斷目前使用者的金幣是否足夠使用幫助功能
     private boolean IsGoldEnough(int HelpValue){
         boolean rtnValue=false;		//預設為金額不足
 
@@ -618,7 +618,7 @@ public class PictureGuessActivity extends AppCompatActivity {
         return rtnValue;
     }
 
-    //26.根據使用幫助方法，將適當金幣扣除
+    //根據使用幫助方法，將適當金幣扣除
     private void CalculateGold(int HelpValue){
         SharedPreferences prefUserInfo=this.getSharedPreferences("preUserInfo", Activity.MODE_PRIVATE);
         int currentGoldValue=prefUserInfo.getInt("GoldValue", 0);

@@ -67,7 +67,7 @@ public class WordFillActivity extends AppCompatActivity {
     //題庫的最大題數
     int LevelCount = 200;
 
-    //[1]消去至多10個個錯字
+    //消去至多10個個錯字
     private View.OnClickListener DoEliminateListner = new View.OnClickListener() {
         public void onClick(View v) {
             //建立確認的對話框
@@ -117,7 +117,7 @@ public class WordFillActivity extends AppCompatActivity {
         }
     };//消去至多10個個錯字
 
-    //[2]提示
+    //提示
     private View.OnClickListener DoPromptListner = new View.OnClickListener() {
         public void onClick(View v) {
             //建立確認的對話框
@@ -149,7 +149,7 @@ public class WordFillActivity extends AppCompatActivity {
         }
     };//提示答案
 
-    //[3]跳題(直接跳到下一題)
+    //跳題(直接跳到下一題)
     private View.OnClickListener DoNextLevelListner = new View.OnClickListener() {
         public void onClick(View v) {
             //建立確認的對話框
@@ -198,7 +198,7 @@ public class WordFillActivity extends AppCompatActivity {
         }
     };//跳題(直接跳到下一題)
 
-    //[4]確認此答案
+    //確認此答案
     private View.OnClickListener DoMakeSureListner = new View.OnClickListener() {
         public void onClick(View v) {
             //抓到此成語題目的正確答案
@@ -277,7 +277,7 @@ public class WordFillActivity extends AppCompatActivity {
         }
     };//確認此答案
 
-    //[5]取消重新作答
+    //取消重新作答
     private View.OnClickListener DoMakeCancelListner = new View.OnClickListener() {
         public void onClick(View v) {
             //將數字按鈕恢復預設值
@@ -285,7 +285,7 @@ public class WordFillActivity extends AppCompatActivity {
         }
     };//取消重新作答
 
-    //【5】GridView監聽事件
+    //GridView監聽事件
     private AdapterView.OnItemClickListener DoWordEventListener = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -320,7 +320,7 @@ public class WordFillActivity extends AppCompatActivity {
         }
     };//GridView監聽事件
 
-    //[6]離開此頁面
+    //離開此頁面
     private View.OnClickListener DoMakeExitListner = new View.OnClickListener() {
         public void onClick(View v) {
             //按結束鈕就離開此Activity
@@ -359,7 +359,7 @@ public class WordFillActivity extends AppCompatActivity {
         ibExit = (ImageButton)findViewById(R.id.ibExit);
         ibExit.setOnClickListener(DoMakeExitListner);
 
-        //【0】傳遞來第幾關
+        //傳遞來第幾關
         Bundle extras = getIntent().getExtras();
         // Both extras must be supplied by the caller. getInt returns 0 when a key is absent, and
         // LevelCount 0 would end the game at once.
