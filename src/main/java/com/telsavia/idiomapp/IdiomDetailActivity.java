@@ -69,18 +69,18 @@ public class IdiomDetailActivity extends AppCompatActivity {
 
         IdiomDP dprovider = new IdiomDP(IdiomDetailActivity.this);
         dprovider.open();
-        Cursor dialogCursor = dprovider.getExplainByIdiom(selectIdiom);
-        if (dialogCursor != null) {
+        Cursor detailCursor = dprovider.getExplainByIdiom(selectIdiom);
+        if (detailCursor != null) {
             // Indexes 1..3 follow the column array in getExplainByIdiom: content, explanation,
             // example. When no row matches, the text views keep their layout defaults.
-            if (dialogCursor.moveToFirst()) {
-                tvIdiom.setText(dialogCursor.getString(1));
-                tvExplain.setText(dialogCursor.getString(2));
-                tvExample.setText(dialogCursor.getString(3));
+            if (detailCursor.moveToFirst()) {
+                tvIdiom.setText(detailCursor.getString(1));
+                tvExplain.setText(detailCursor.getString(2));
+                tvExample.setText(detailCursor.getString(3));
             }
             // The cursor is closed before the provider so the database is not closed under an open
             // cursor.
-            dialogCursor.close();
+            detailCursor.close();
         }
         dprovider.close();
     }
